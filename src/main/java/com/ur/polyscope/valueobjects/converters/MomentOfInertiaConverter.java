@@ -39,7 +39,7 @@ public final class MomentOfInertiaConverter implements ValueConverter<String, Mo
         if (this.forceSiUnits) {
             return Units.getSiText().unitKgM2();
         }
-        return Units.getText().unitLbFt2();
+        return UnitsValueConverterFactory.unitType.isUS() ? Units.getText().unitLbFt2() : Units.getText().unitKgM2();
     }
 
     public Format getFormat() {

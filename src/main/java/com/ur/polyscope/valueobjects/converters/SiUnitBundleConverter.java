@@ -30,6 +30,11 @@ class SiUnitBundleConverter extends UnitsResourceImpl {
 	}
 
 	@Override
+	public String unitDegS2() {
+		return super.unitRadS2();
+	}
+
+	@Override
 	public String unitMs() {
 		return super.unitS();
 	}

@@ -46,6 +46,12 @@ class ConvertersTest {
     }
 
     @Test
+    void angularAccelerationIsLabelledInRadiansWhenForcedToSi() {
+        assertConverts(UnitsValueConverterFactory::createAngularAccelerationConverter, false, "180", Math.PI, "°/s²", "180.0");
+        assertConverts(UnitsValueConverterFactory::createAngularAccelerationConverter, true, "2", 2, "rad/s²", "2.00");
+    }
+
+    @Test
     void force() {
         assertConverts(UnitsValueConverterFactory::createForceConverter, false, "10", 10, "N", "10.0");
         Units.setUnitType(UnitType.US);
@@ -60,6 +66,14 @@ class ConvertersTest {
         Units.setUnitType(UnitType.US);
         assertConverts(UnitsValueConverterFactory::createLengthConverter, false, "1", 0.0254, "in", "1.0000");
         assertConverts(UnitsValueConverterFactory::createLengthConverter, true, "2", 2, "m", "2.00");
+    }
+
+    @Test
+    void momentOfInertiaIsLabelledInTheMetricUnitOfItsValue() {
+        assertConverts(UnitsValueConverterFactory::createMomentOfInertiaConverter, false, "1", 1, "kg·m²", "1.000000");
+        Units.setUnitType(UnitType.US);
+        assertConverts(UnitsValueConverterFactory::createMomentOfInertiaConverter, false, "1", 0.45359237 * 0.3048 * 0.3048, "lb·ft²", "1.000000");
+        assertConverts(UnitsValueConverterFactory::createMomentOfInertiaConverter, true, "1", 1, "kg·m²", "1.000000");
     }
 
     @Test

@@ -157,6 +157,10 @@ public class UnitsResourceImpl implements UnitsResource {
         return bundle.getString("unitMS");
     }
 
+    public String unitRadS2() {
+        return bundle.getString("unitRadS2");
+    }
+
     public String unitS() {
         return bundle.getString("unitS");
     }
