@@ -12,7 +12,6 @@ import com.ur.exception.CustomUncaughtExceptionHandler;
 
 import javax.inject.Inject;
 
-import org.aspectj.lang.NoAspectBoundException;
 import org.aspectj.lang.ProceedingJoinPoint;
 import org.aspectj.lang.annotation.Around;
 import org.aspectj.lang.annotation.Aspect;
@@ -45,51 +44,12 @@ public class UncaughtExceptionAspect extends SecurityManager {
             // The class context is taken inside the catch, so it describes the stack where the
             // throwable is handled, not where it was created.
             handler.setStackTraceClassesForThrowable(
-                    ajc$superDispatch$com_ur_polyscope_valueobjects_aspects_UncaughtExceptionAspect$getClassContext(), throwable);
+                    getClassContext(), throwable);
             // Rethrowing the same throwable leaves the caller's outcome unchanged apart from the
             // handler call.
             throw throwable;
         }
     }
-
-    public static UncaughtExceptionAspect aspectOf() {
-        if(ajc$perSingletonInstance == null) {
-            throw new NoAspectBoundException("com.ur.polyscope.valueobjects.aspects.UncaughtExceptionAspect",ajc$initFailureCause);
-        }
-        return ajc$perSingletonInstance;
-    }
-
-    public static boolean hasAspect() {
-        return ajc$perSingletonInstance != null;
-    }
-
-    private static void postClinit() {
-        ajc$perSingletonInstance = new UncaughtExceptionAspect();
-    }
-
-    public static CustomUncaughtExceptionHandler ajc$inlineAccessFieldGet$com_ur_polyscope_valueobjects_aspects_UncaughtExceptionAspect$com_ur_polyscope_valueobjects_aspects_UncaughtExceptionAspect$handler() {
-        return handler;
-    }
-
-    /**
-     * SecurityManager.getClassContext returns the classes of the methods on the current thread's
-     * stack.
-     */
-    public Class[] ajc$superDispatch$com_ur_polyscope_valueobjects_aspects_UncaughtExceptionAspect$getClassContext() {
-        return super.getClassContext();
-    }
-
-    // Additional members inserted by AspectJ
-    static {
-        try {
-            postClinit();
-        } catch (java.lang.Throwable __ex) {
-            ajc$initFailureCause = __ex ;
-        }
-    }
-
-    private static Throwable ajc$initFailureCause;
-    public static UncaughtExceptionAspect ajc$perSingletonInstance;
 
     /**
      * Default handler that ignores every call, so the advice still works before setHandler has
