@@ -83,8 +83,8 @@ public class Acceleration implements NumberValue<com.ur.urcap.api.domain.value.s
         return amountInSI + " m/s2";
     }
 
-    public static Acceleration from(final double amountInSI, final com.ur.urcap.api.domain.value.simple.Acceleration.Unit unit) {
-        return new Acceleration(Unit.internal(unit).unConvert(amountInSI));
+    public static Acceleration from(final double amount, final com.ur.urcap.api.domain.value.simple.Acceleration.Unit unit) {
+        return new Acceleration(Unit.internal(unit).unConvert(amount));
     }
 
     public static Acceleration from(final double amount, final Unit unit) {
